@@ -1,0 +1,8 @@
+package com.adobe.fre;
+
+/**
+ * Stand-in for an exception of the AIR runtime.
+ */
+public class FREInvalidObjectException extends Exception {
+
+}
