@@ -93,16 +93,14 @@ public class JPushInterface {
 				manager.notify((int) id, notification);
 			}
 		};
-		notifications.put(id, post);
+		// Replacing an id drops its earlier post, which could no longer be removed.
+		handler.removeCallbacks(notifications.put(id, post));
 		handler.postDelayed(post, Math.max(0, ln.getBroadcastTime() - System.currentTimeMillis()));
 		log("addLocalNotification: " + id + " at " + ln.getBroadcastTime());
 	}
 
 	public static void removeLocalNotification(Context context, long id) {
-		Runnable post = notifications.remove(id);
-		if (post != null) {
-			handler.removeCallbacks(post);
-		}
+		handler.removeCallbacks(notifications.remove(id));
 		manager(context).cancel((int) id);
 		log("removeLocalNotification: " + id);
 	}

@@ -80,6 +80,7 @@ public class JPushExtensionTest {
 		long later = System.currentTimeMillis() + 60000;
 		call("addLocalNotification", later, "Later", "Body", "{}", 3, 0);
 		call("addLocalNotification", later, "Removed", "Body", "{}", 4, 0);
+		call("addLocalNotification", later, "Removed", "Body", "{}", 4, 0);
 		call("removeLocalNotification", 4);
 		assertEquals(0, notifications.size());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
