@@ -89,9 +89,9 @@ public class JPushExtensionTest {
 	}
 
 	@Test
-	public void wrongTypedArgumentStillSchedulesWhatWasSetBefore() throws Exception {
+	public void wrongTypedArgumentSchedulesNothing() throws Exception {
 		call("addLocalNotification", 0, "Title", "Body", "{}", 5, "not a number");
-		assertNotNull(notifications.getNotification(5));
+		assertEquals(0, notifications.size());
 	}
 
 	@Test

@@ -32,21 +32,23 @@ public class AddLocalNotificationFunction implements FREFunction {
 			ln.setContent(params[2].getAsString());
 			ln.setExtras(params[3].getAsString());
 			ln.setNotificationId(nid);
-			// A failure on any argument skips only the setters after it, and the notification is
-			// still scheduled with whatever was set before.
 			ln.setBuilderId(Math.round(params[5].getAsDouble()));
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			ln = null;
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			ln = null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			ln = null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			ln = null;
 		}
 		
 
-		// ln is assigned a new object above, so this check always passes.
+		// ln is null when an argument could not be read, and nothing is scheduled.
 		if (ln != null){
 			Log.v("JPushAne", "addLocalNotification: " + broadcastTime + ", id: " + nid);
 			JPushInterface.addLocalNotification(ctx.getActivity().getApplicationContext(), ln);
