@@ -33,7 +33,7 @@ public class SDKListener {
 				if (context != null) {
 					// statusCode becomes the event code and actionId the level; for example
 					// actionId 0 is sent as the level "0".
-					context.dispatchStatusEventAsync(statusCode, new Integer(actionId).toString());
+					context.dispatchStatusEventAsync(statusCode, Integer.toString(actionId));
 				} else {
 					Log.d("CallbackError", "dispatchStatusEventAsync canceled: context is null");
 				}
@@ -53,7 +53,7 @@ public class SDKListener {
 				if (context != null) {
 					// The event code is OrderInfo's toString text, so ActionScript has to parse
 					// that text.
-					context.dispatchStatusEventAsync(orderInfo.toString(), new Integer(actionId).toString());
+					context.dispatchStatusEventAsync(orderInfo.toString(), Integer.toString(actionId));
 				} else {
 					Log.d("PayCallbackError", "dispatchStatusEventAsync canceled: context is null");
 				}
