@@ -9,7 +9,7 @@ import com.adobe.fre.FREExtension;
 public class UCSDKExtension implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new UCSDKContext();
 	}
 
